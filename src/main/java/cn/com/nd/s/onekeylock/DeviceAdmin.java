@@ -1,0 +1,6 @@
+package cn.com.nd.s.onekeylock;
+
+import android.app.admin.DeviceAdminReceiver;
+
+public class DeviceAdmin extends DeviceAdminReceiver {
+}
