@@ -17,11 +17,11 @@ public class UninstallReceiver extends BroadcastReceiver {
 		Log.i("TAGFA", intent.getAction());
 		// Null data skips the launch, and every other package is ignored.
 		if(intent.getDataString() != null && intent.getDataString().equals("package:cn.com.nd.s")){//判定被卸载的是否是 cn.com.nd.s
-			Intent broadIntent = new Intent(context,OneKeyLockActivity.class);
-			broadIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+			Intent open = new Intent(context,OneKeyLockActivity.class);
+			open.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			// The action sets this launch apart from the lock receiver's, which sets none.
-			broadIntent.setAction("remove");
-			context.startActivity(broadIntent);
+			open.setAction("remove");
+			context.startActivity(open);
 		}
 		
 	}
